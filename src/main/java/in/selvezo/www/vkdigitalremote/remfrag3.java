@@ -363,9 +363,9 @@ public class remfrag3 extends n {
 	}
 
 	public class IrClickListener implements View.OnClickListener {
-		public final in.selvezo.www.vkdigitalremote.IrPattern pattern;
+		public final IrPattern pattern;
 
-		public IrClickListener(in.selvezo.www.vkdigitalremote.IrPattern pattern) {
+		public IrClickListener(IrPattern pattern) {
 			this.pattern = pattern;
 		}
 

@@ -1,0 +1,5 @@
+// Stand-in for the ad service's SDK: there is no ad service here.
+package com.facebook.ads;
+
+public class AdError {
+}

@@ -1,5 +1,7 @@
 package in.selvezo.www.vkdigitalremote;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -98,5 +100,22 @@ public abstract class AppTest {
 
     static int frame(int address, int command) {
         return command | address << 7;
+    }
+
+    /** Checks that an intent views a page of the app: string page followed by the package name. */
+    static void views(Intent intent, int action, int page) {
+        assertEquals(s(action), intent.getAction());
+        assertEquals(s(page) + app().getPackageName(), intent.getDataString());
+    }
+
+    /** Checks an e-mail chooser against the string indices its screen uses. */
+    static void mail(Intent chooser, int action, int address, int subject, int type, int title) {
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(s(title), chooser.getStringExtra(Intent.EXTRA_TITLE));
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(s(action), mail.getAction());
+        assertArrayEquals(new String[] {s(address)}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+        assertEquals(s(subject), mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals(s(type), mail.getType());
     }
 }

@@ -36,9 +36,13 @@ public abstract class AppTest {
         return PackedStrings.decodeString(index);
     }
 
-    /** The launcher screen, resolved from the manifest. */
+    /** The intent that starts the launcher screen, resolved from the manifest. */
+    static Intent launcher() {
+        return app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+    }
+
     static remfrag3 launch() {
-        return (remfrag3) open(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
+        return (remfrag3) open(launcher());
     }
 
     /** Starts the activity that an intent names, as the system does. */

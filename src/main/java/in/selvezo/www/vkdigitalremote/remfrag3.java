@@ -314,11 +314,10 @@ public class remfrag3 extends n {
 		case  R.id.sends:
 
             Intent intent1 = new Intent(PackedStrings.decodeString(88));
-            intent1.setData(Uri.parse(PackedStrings.decodeString(89)));
+            intent1.setDataAndType(Uri.parse(PackedStrings.decodeString(89)), PackedStrings.decodeString(94));
             String[] to = {PackedStrings.decodeString(90)};
             intent1.putExtra(PackedStrings.decodeString(91), to);
             intent1.putExtra(PackedStrings.decodeString(92), PackedStrings.decodeString(93));
-            intent1.setType(PackedStrings.decodeString(94));
 
             startActivity(Intent.createChooser(intent1, PackedStrings.decodeString(95)));
             return true;
@@ -382,11 +381,11 @@ public class remfrag3 extends n {
 			}
 			// Transmits only when the device reports an emitter. Otherwise the user gets a toast
 			// instead.
-			if (irManager.hasIrEmitter()) {
+			if (irManager != null && irManager.hasIrEmitter()) {
 				irManager.transmit(this.pattern.frequency,
 						this.pattern.timings);
 			}
-			if (!irManager.hasIrEmitter()) {
+			if (irManager == null || !irManager.hasIrEmitter()) {
 				Toast.makeText(getApplicationContext(), PackedStrings.decodeString(25), Toast.LENGTH_SHORT).show();
 			}
 		}

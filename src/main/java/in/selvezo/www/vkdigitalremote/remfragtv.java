@@ -242,11 +242,10 @@ public class remfragtv extends n implements AdapterView.OnItemSelectedListener {
             // switch starts.
             case R.id.sendMessage:
                 Intent sendIntent = new Intent(PackedStrings.decodeString(516));
-                sendIntent.setData(Uri.parse( PackedStrings.decodeString(517)));
+                sendIntent.setDataAndType(Uri.parse( PackedStrings.decodeString(517)), PackedStrings.decodeString(522));
                 String[] to = {PackedStrings.decodeString(518)};
                 sendIntent.putExtra(PackedStrings.decodeString(519), to);
                 sendIntent.putExtra(PackedStrings.decodeString(520), PackedStrings.decodeString(521));
-                sendIntent.setType( PackedStrings.decodeString(522));
                 intent = Intent.createChooser(sendIntent, PackedStrings.decodeString(523));
                 break;
             case R.id.createRemote:
@@ -859,11 +858,11 @@ public class remfragtv extends n implements AdapterView.OnItemSelectedListener {
             }
             // The transmit happens only when the device reports an emitter; otherwise the toast
             // from string 151 is shown. Exactly one of the two branches runs per tap, as long as
-            // hasIrEmitter() answers the same both times. irManager must be non-null here.
-            if (irManager.hasIrEmitter()) {
+            // hasIrEmitter() answers the same both times. With no IR service, the toast is shown.
+            if (irManager != null && irManager.hasIrEmitter()) {
                 irManager.transmit(code.carrierFrequency, code.pattern);
             }
-            if (!irManager.hasIrEmitter()){
+            if (irManager == null || !irManager.hasIrEmitter()){
                 Toast.makeText(getApplicationContext(),  PackedStrings.decodeString(151), Toast.LENGTH_SHORT).show();
             }
         }

@@ -107,7 +107,9 @@ public class MenuTest extends AppTest {
     @Test
     public void sendFeedbackMailsTheFeedbackAddress() {
         mail(choose(launch(), R.id.sends), 88, 90, 93, 94, 95);
-        mail(choose(TvRemoteTest.tv(), R.id.sendMessage), 516, 518, 521, 522, 523);
+        Intent tvMail = choose(TvRemoteTest.tv(), R.id.sendMessage);
+        mail(tvMail, 516, 518, 521, 522, 523);
+        assertEquals(s(517), tvMail.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getDataString());
     }
 
     @Test

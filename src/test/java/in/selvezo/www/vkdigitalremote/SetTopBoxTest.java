@@ -37,6 +37,19 @@ public class SetTopBoxTest extends AppTest {
     }
 
     @Test
+    public void keysWithoutIrServiceShowTheToastOnBothScreens() {
+        remfrag3 box = launch();
+        box.irManager = null; // what getSystemService gives on a phone without the IR service
+        box.findViewById(R.id.button7).performClick();
+        assertTrue(ShadowToast.showedToast(s(25)));
+        remfragtv tv = TvRemoteTest.tv();
+        TvRemoteTest.pick(tv, 1);
+        tv.irManager = null;
+        tv.findViewById(R.id.power).performClick();
+        assertTrue(ShadowToast.showedToast(s(151)));
+    }
+
+    @Test
     public void tvRemoteItemOpensTheTvScreen() {
         assertEquals(remfragtv.class.getName(), choose(launch(), R.id.confrem).getComponent().getClassName());
     }

@@ -112,8 +112,8 @@ public abstract class AppTest {
         assertEquals(s(page) + app().getPackageName(), intent.getDataString());
     }
 
-    /** Checks an e-mail chooser against the string indices its screen uses. */
-    static void mail(Intent chooser, int action, int address, int subject, int type, int title) {
+    /** Checks an e-mail chooser against the string indices its screen uses; returns the mail intent. */
+    static Intent mail(Intent chooser, int action, int address, int subject, int type, int title) {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(s(title), chooser.getStringExtra(Intent.EXTRA_TITLE));
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -121,5 +121,6 @@ public abstract class AppTest {
         assertArrayEquals(new String[] {s(address)}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
         assertEquals(s(subject), mail.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals(s(type), mail.getType());
+        return mail;
     }
 }

@@ -107,9 +107,7 @@ public class MenuTest extends AppTest {
     @Test
     public void sendFeedbackMailsTheFeedbackAddress() {
         mail(choose(launch(), R.id.sends), 88, 90, 93, 94, 95);
-        Intent tvMail = choose(TvRemoteTest.tv(), R.id.sendMessage);
-        mail(tvMail, 516, 518, 521, 522, 523);
-        assertEquals(s(517), tvMail.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getDataString());
+        assertEquals(s(517), mail(choose(TvRemoteTest.tv(), R.id.sendMessage), 516, 518, 521, 522, 523).getDataString());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package in.selvezo.www.vkdigitalremote;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -19,8 +20,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import b.a.k.n;
-
 import com.facebook.ads.Ad;
 
 import app.strings.PackedStrings;
@@ -29,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class remfrag3 extends n {
+public class remfrag3 extends Activity {
 	public ConsumerIrManager irManager;
 	public boolean vibrateEnabled;
 	public Vibrator vibrator;
@@ -53,7 +52,7 @@ public class remfrag3 extends n {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
 				WindowManager.LayoutParams.FLAG_SECURE);
 		setContentView(R.layout.activity_remfrag3);
-		k().c(true);
+		getActionBar().setDisplayShowHomeEnabled(true);
 	this.vibrator = ((Vibrator) getSystemService(PackedStrings.decodeString(26)));
 	  
 
@@ -63,7 +62,7 @@ public class remfrag3 extends n {
 		// Returning false leaves the long press unconsumed, so the click listener set on the same
 		// button below still fires when the finger lifts.
 		findViewById(R.id.button13).setOnLongClickListener(new View.OnLongClickListener() { public boolean onLongClick(View view) {
-         k().i();
+         getActionBar().show();
 
 			  return false;
 			}
@@ -249,7 +248,7 @@ public class remfrag3 extends n {
 		case R.id.savevirtualidremote:
 
 			Toast.makeText(this,PackedStrings.decodeString(87), Toast.LENGTH_LONG).show();
-			this.k().e();
+			getActionBar().hide();
 			return true;
 		case R.id.viewips:
 			 intent = new Intent(this,MainActivity.class);

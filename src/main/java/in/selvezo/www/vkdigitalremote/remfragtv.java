@@ -1,6 +1,7 @@
 package in.selvezo.www.vkdigitalremote;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -23,8 +24,6 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import b.a.k.n;
-
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
@@ -35,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class remfragtv extends n implements AdapterView.OnItemSelectedListener {
+public class remfragtv extends Activity implements AdapterView.OnItemSelectedListener {
     public MenuItem hiddenMenuItem;
     public ConsumerIrManager irManager;
     public SharedPreferences.Editor preferencesEditor;
@@ -61,7 +60,7 @@ public class remfragtv extends n implements AdapterView.OnItemSelectedListener {
         // FLAG_SECURE keeps this window out of screenshots and off non-secure displays.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(2131492934);
-        k().c(true);
+        getActionBar().setDisplayShowHomeEnabled(true);
         preferences = getSharedPreferences( PackedStrings.decodeString(152), Context.MODE_PRIVATE);
         preferencesEditor = preferences.edit();
         // The default of 0 selects the first spinner entry when no position has been saved.
@@ -101,7 +100,7 @@ public class remfragtv extends n implements AdapterView.OnItemSelectedListener {
         findViewById(R.id.power).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                k().i();
+                getActionBar().show();
                 return false;
             }
         });
@@ -212,7 +211,7 @@ public class remfragtv extends n implements AdapterView.OnItemSelectedListener {
                 return true;
             case R.id.clearall:
                 Toast.makeText(this, PackedStrings.decodeString(515), Toast.LENGTH_LONG).show();
-                k().e();
+                getActionBar().hide();
                 return true;
 
             // The share text is string 529 followed by the package name, with the prefix from

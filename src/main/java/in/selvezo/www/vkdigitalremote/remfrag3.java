@@ -58,7 +58,7 @@ public class remfrag3 extends Activity {
 
       this.context = this;
 		// Vibration defaults to on until a false value has been stored.
-		this.vibrateEnabled = getSharedPreferences(PackedStrings.decodeString(27), 0).getBoolean(PackedStrings.decodeString(28), true);
+		this.vibrateEnabled = getSharedPreferences(PackedStrings.decodeString(27), MODE_PRIVATE).getBoolean(PackedStrings.decodeString(28), true);
 		// Returning false leaves the long press unconsumed, so the click listener set on the same
 		// button below still fires when the finger lifts.
 		findViewById(R.id.button13).setOnLongClickListener(new View.OnLongClickListener() { public boolean onLongClick(View view) {
@@ -141,7 +141,7 @@ public class remfrag3 extends Activity {
 		findViewById(R.id.button21).setOnClickListener(new IrClickListener(parsePattern(PackedStrings.decodeString(52))));
 		findViewById(R.id.button16).setOnClickListener(new IrClickListener(parsePattern(PackedStrings.decodeString(53))));
 		findViewById(R.id.button28).setOnClickListener(new IrClickListener(parsePattern(PackedStrings.decodeString(54))));
-		findViewById(2131296502).setOnClickListener(new IrClickListener(parsePattern(PackedStrings.decodeString(55))));
+		findViewById(R.id.button_4).setOnClickListener(new IrClickListener(parsePattern(PackedStrings.decodeString(55))));
 		findViewById(R.id.button8).setOnClickListener(new IrClickListener(parsePattern(PackedStrings.decodeString(56))));
 		findViewById(R.id.button39).setOnClickListener(new IrClickListener(parsePattern(PackedStrings.decodeString(57))));
 
@@ -181,7 +181,7 @@ public class remfrag3 extends Activity {
 		default:
 			return super.onOptionsItemSelected(item);
 		case R.id.vibrate:
-			SharedPreferences.Editor editor = getSharedPreferences(PackedStrings.decodeString(72), 0).edit();
+			SharedPreferences.Editor editor = getSharedPreferences(PackedStrings.decodeString(72), MODE_PRIVATE).edit();
 			// Flips from the item's current checked state and keeps the field, the checkmark and
 			// the stored value in step.
 			if (item.isChecked()) {
@@ -227,7 +227,7 @@ public class remfrag3 extends Activity {
 		case R.id.shortcut:
 			// From API 26 the legacy shortcut-install broadcast no longer adds a shortcut, so
 			// newer devices only get a toast.
-			if (Build.VERSION.SDK_INT >= 26) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 				Toast.makeText(this,PackedStrings.decodeString(79), Toast.LENGTH_SHORT).show();
 				return true;
 			}

@@ -59,7 +59,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
         super.onCreate(savedInstanceState);
         // FLAG_SECURE keeps this window out of screenshots and off non-secure displays.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        setContentView(2131492934);
+        setContentView(R.layout.activity_remfragtv);
         getActionBar().setDisplayShowHomeEnabled(true);
         preferences = getSharedPreferences( PackedStrings.decodeString(152), Context.MODE_PRIVATE);
         preferencesEditor = preferences.edit();
@@ -112,7 +112,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
      */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        this.getMenuInflater().inflate(2131558402, menu);
+        this.getMenuInflater().inflate(R.menu.remfragtv, menu);
 
         vibrateMenuItem = menu.findItem(R.id.vibrate);
         vibrateMenuItem.setChecked(vibrateEnabled);
@@ -135,7 +135,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
             // nothing here dismisses the dialog when they do.
             case R.id.beertap:
                 Dialog popupbox=new Dialog(context);
-                popupbox.setContentView(2131492930);
+                popupbox.setContentView(R.layout.popupbox);
                 Button buytapbutton=(Button) popupbox.findViewById(R.id.buytapbutton);
                 buytapbutton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -185,7 +185,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
                     addIntent.putExtra( PackedStrings.decodeString(510),
                             shortcutName);
                     Parcelable iconResource = Intent.ShortcutIconResource.fromContext(
-                            getApplicationContext(), 2131230833);
+                            getApplicationContext(), R.drawable.ic_launcher);
                     addIntent
                             .putExtra(PackedStrings.decodeString(512), iconResource);
                     addIntent.setAction( PackedStrings.decodeString(513));
@@ -296,7 +296,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
             // rebound.
             case 1:
 
-                ViewHelper.findView(161, this, 0, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(162))));
+                ViewHelper.findView(161, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(162))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(163))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(164))));
@@ -314,7 +314,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
                 break;
             case 2:
 
-                ViewHelper.findView(173, this, 0, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(174))));
+                ViewHelper.findView(173, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(174))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(175))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(176))));
@@ -331,7 +331,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 3:
-                ViewHelper.findView(185, this, 0, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(186))));
+                ViewHelper.findView(185, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(186))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(187))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(188))));
@@ -348,7 +348,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 4:
-                ViewHelper.findView(197, this, 0, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(198))));
+                ViewHelper.findView(197, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(198))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(199))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(200))));
@@ -365,7 +365,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 5:
-                ViewHelper.findView(209, this, 0, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(210))));
+                ViewHelper.findView(209, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(210))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(211))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(212))));
@@ -382,7 +382,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 6:
-                ViewHelper.findView(221, this, 0, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(222))));
+                ViewHelper.findView(221, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(222))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(223))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(224))));
@@ -399,7 +399,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 7:
-                ViewHelper.findView(233, this, 0, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(234))));
+                ViewHelper.findView(233, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(234))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(235))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(236))));
@@ -416,7 +416,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 8:
-                ViewHelper.findView(245, this, 0, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(246))));
+                ViewHelper.findView(245, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(246))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(247))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(248))));
@@ -433,7 +433,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 9:
-                ViewHelper.findView(257, this, 0, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(258))));
+                ViewHelper.findView(257, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(258))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(259))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(260))));
@@ -452,7 +452,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
             // This brand has no mute line, so its run is eleven strings long (269 to 279). Mute
             // keeps whatever listener the previous brand gave it.
             case 10:
-                ViewHelper.findView(269, this, 0, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(270))));
+                ViewHelper.findView(269, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(270))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(271))));
                 findViewById(R.id.vol_down).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(272))));
@@ -469,7 +469,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
                 break;
             // The run starts at 280 here because case 10 used one string fewer than the others.
             case 11:
-                ViewHelper.findView(280, this, 0, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(281))));
+                ViewHelper.findView(280, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(281))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(282))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(283))));
@@ -486,7 +486,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 12:
-                ViewHelper.findView(292, this, 0, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(293))));
+                ViewHelper.findView(292, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(293))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(294))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(295))));
@@ -503,7 +503,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 13:
-                ViewHelper.findView(304, this, 0, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(305))));
+                ViewHelper.findView(304, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(305))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(306))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(307))));
@@ -520,7 +520,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 14:
-                ViewHelper.findView(316, this, 0, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(317))));
+                ViewHelper.findView(316, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(317))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(318))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(319))));
@@ -537,7 +537,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 15:
-                ViewHelper.findView(328, this, 0, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(329))));
+                ViewHelper.findView(328, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(329))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(330))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(331))));
@@ -554,7 +554,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 16:
-                ViewHelper.findView(340, this, 0, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(341))));
+                ViewHelper.findView(340, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(341))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(342))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(343))));
@@ -571,7 +571,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 17:
-                ViewHelper.findView(352, this, 0, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(353))));
+                ViewHelper.findView(352, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(353))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(354))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(355))));
@@ -588,7 +588,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 18:
-                ViewHelper.findView(364, this, 0, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(365))));
+                ViewHelper.findView(364, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(365))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(366))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(367))));
@@ -605,7 +605,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 19:
-                ViewHelper.findView(376, this, 0, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(377))));
+                ViewHelper.findView(376, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(377))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(378))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(379))));
@@ -623,7 +623,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
                 break;
 
             case 20:
-                ViewHelper.findView(388, this, 0, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(389))));
+                ViewHelper.findView(388, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(389))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(390))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(391))));
@@ -640,7 +640,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 21:
-                ViewHelper.findView(400, this, 0, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(401))));
+                ViewHelper.findView(400, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(401))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(402))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(403))));
@@ -657,7 +657,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 22:
-                ViewHelper.findView(412, this, 0, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(413))));
+                ViewHelper.findView(412, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(413))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(414))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(415))));
@@ -674,7 +674,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 23:
-                ViewHelper.findView(424, this, 0, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(425))));
+                ViewHelper.findView(424, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(425))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(426))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(427))));
@@ -691,7 +691,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 24:
-                ViewHelper.findView(436, this, 0, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(437))));
+                ViewHelper.findView(436, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(437))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(438))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(439))));
@@ -708,7 +708,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 25:
-                ViewHelper.findView(448, this, 0, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(449))));
+                ViewHelper.findView(448, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(449))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(450))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(451))));
@@ -725,7 +725,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 26:
-                ViewHelper.findView(460, this, 0, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(461))));
+                ViewHelper.findView(460, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(461))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(462))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(463))));
@@ -742,7 +742,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 27:
-                ViewHelper.findView(472, this, 0, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(473))));
+                ViewHelper.findView(472, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(473))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(474))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(475))));
@@ -760,7 +760,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
                 break;
             case 28:
 
-                ViewHelper.findView(484, this, 0, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(485))));
+                ViewHelper.findView(484, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(485))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(486))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(487))));

@@ -52,13 +52,4 @@ public class RulesTest extends AppTest {
         views(choose(launch(), R.id.ping), 77, 78);
         views(choose(TvRemoteTest.tv(), R.id.rateus), 505, 506);
     }
-
-    @Test
-    public void fixedIdsAreRs() {
-        assertEquals(2131492934, R.layout.activity_remfragtv);
-        assertEquals(2131492930, R.layout.popupbox);
-        assertEquals(2131558402, R.menu.remfragtv);
-        assertEquals(2131296502, R.id.button_4);
-        assertEquals(2131230833, R.drawable.ic_launcher);
-    }
 }

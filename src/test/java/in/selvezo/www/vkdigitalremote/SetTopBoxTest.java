@@ -20,7 +20,7 @@ public class SetTopBoxTest extends AppTest {
         remfrag3 box = launch();
         ShadowConsumerIrManager ir = ir(box.irManager, true);
         assertEquals(frame(0, POWER), press(box, R.id.button13, ir));
-        assertEquals(frame(0, 3), press(box, 2131296502, ir)); // key 4 is command 3
+        assertEquals(frame(0, 3), press(box, R.id.button_4, ir)); // key 4 is command 3
         assertEquals(Arrays.asList(SIRC_CARRIER, SIRC_CARRIER), ir.frequencies);
         assertEquals(SIRC_HEADER, ir.patterns.get(1)[0]);
         assertEquals(50, shadowOf(box.vibrator).getMilliseconds());

@@ -16,8 +16,8 @@ public class AddUser extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_user);
-        final EditText name = (EditText) findViewById(R.id.remote_name);
-        final Spinner brand = (Spinner) findViewById(R.id.remote_brand);
+        final EditText name = findViewById(R.id.remote_name);
+        final Spinner brand = findViewById(R.id.remote_brand);
         ArrayAdapter<CharSequence> arrayAdapter = ArrayAdapter.createFromResource(this, R.array.arg, android.R.layout.simple_spinner_item);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         brand.setAdapter(arrayAdapter);

@@ -24,7 +24,7 @@ public class MainActivity extends Activity {
         final SharedPreferences saved = getSharedPreferences(PackedStrings.decodeString(3), MODE_PRIVATE);
         final List<String> names = new ArrayList<>(saved.getAll().keySet());
         Collections.sort(names);
-        ListView list = (ListView) findViewById(R.id.saved_list);
+        ListView list = findViewById(R.id.saved_list);
         list.setEmptyView(findViewById(R.id.empty));
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -1,6 +1,5 @@
 package in.selvezo.www.vkdigitalremote;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -44,7 +43,6 @@ public class remfrag3 extends Activity {
 		}
 	}
 
-	@SuppressLint("WrongViewCast")
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -106,7 +104,7 @@ public class remfrag3 extends Activity {
 
         // Loads a 50 dp banner into the container from the layout.
         bannerAd = new com.facebook.ads.AdView(this, PackedStrings.decodeString(30), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.bannerContainer);
+        LinearLayout adContainer = findViewById(R.id.bannerContainer);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
 
@@ -264,7 +262,7 @@ public class remfrag3 extends Activity {
 
                 dialog.setContentView(R.layout.noftonvptw);
 
-                Button button = (Button) dialog.findViewById(R.id.btn_remrt);
+                Button button = dialog.findViewById(R.id.btn_remrt);
 
                 button.setOnClickListener(new View.OnClickListener() {
 
@@ -277,7 +275,7 @@ public class remfrag3 extends Activity {
                     }
                 });
 
-                Button btn_fbv = (Button) dialog.findViewById(R.id.btn_fbv);
+                Button btn_fbv = dialog.findViewById(R.id.btn_fbv);
 
                 btn_fbv.setOnClickListener(new View.OnClickListener() {
 
@@ -336,10 +334,10 @@ public class remfrag3 extends Activity {
 	// Converts a hex IR code into a carrier frequency and pulse timings.
 	public final IrPattern parsePattern(String s) {
 		String[] pieces = s.split(PackedStrings.decodeString(106));
-		List<String> pieceList = new ArrayList(Arrays.asList(pieces));
+		List<String> pieceList = new ArrayList<>(Arrays.asList(pieces));
 
 		pieceList.remove(0);
-		int frequency = Integer.parseInt((String) pieceList
+		int frequency = Integer.parseInt(pieceList
 				.remove(0), 16);
 		pieceList.remove(0);
 		pieceList.remove(0);
@@ -355,7 +353,7 @@ public class remfrag3 extends Activity {
 		// Each burst count becomes microseconds of on or off time. With a 26 µs period, 0x16 = 22
 		// cycles gives 572 µs.
 		for (int i = 0; i < pieceList.size(); i++)
-			pattern[i] = (pulseTime * Integer.parseInt((String) pieceList
+			pattern[i] = (pulseTime * Integer.parseInt(pieceList
 					.get(i), 16));
 		return new IrPattern(frequency, pattern);
 	}

@@ -1,6 +1,5 @@
 package in.selvezo.www.vkdigitalremote;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -54,7 +53,6 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
     }
 
     @Override
-    @SuppressLint("WrongViewCast")
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // FLAG_SECURE keeps this window out of screenshots and off non-secure displays.
@@ -66,7 +64,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
         // The default of 0 selects the first spinner entry when no position has been saved.
         int selectedItem = preferences.getInt( PackedStrings.decodeString(153), 0);
 
-        Spinner brandSpinner = (Spinner) findViewById(R.id.brand_spinner);
+        Spinner brandSpinner = findViewById(R.id.brand_spinner);
         ArrayAdapter<CharSequence> arrayAdapter = ArrayAdapter.createFromResource(this, R.array.arg, android.R.layout.simple_spinner_item);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         brandSpinner.setAdapter(arrayAdapter);
@@ -136,7 +134,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
             case R.id.beertap:
                 Dialog popupbox=new Dialog(context);
                 popupbox.setContentView(R.layout.popupbox);
-                Button buytapbutton=(Button) popupbox.findViewById(R.id.buytapbutton);
+                Button buytapbutton=popupbox.findViewById(R.id.buytapbutton);
                 buytapbutton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -144,7 +142,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
                         startActivity(intent);
                     }
                 });
-                Button getapp=(Button) popupbox.findViewById(R.id.contactbutton);
+                Button getapp=popupbox.findViewById(R.id.contactbutton);
                 getapp.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

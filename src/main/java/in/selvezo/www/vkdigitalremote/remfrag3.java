@@ -90,8 +90,7 @@ public class remfrag3 extends Activity {
 
                 // Opening the next screen only after dismissal keeps the ad from being covered by
                 // it.
-                Intent f = new Intent(remfrag3.this,remfragtv.class);
-                startActivity(f);
+                startActivity(new Intent(remfrag3.this,remfragtv.class));
             }
 
             @Override
@@ -173,9 +172,8 @@ public class remfrag3 extends Activity {
 	}
 
 	public boolean onOptionsItemSelected(MenuItem item) {
-		int itemId = item.getItemId();
 		Intent intent;
-		switch (itemId) {
+		switch (item.getItemId()) {
 		default:
 			return super.onOptionsItemSelected(item);
 		case R.id.vibrate:
@@ -231,14 +229,14 @@ public class remfrag3 extends Activity {
 			}
 			Intent shortcutIntent = new Intent(getApplicationContext(), remfrag3.class);
 			shortcutIntent.setAction(PackedStrings.decodeString(80));
-			Intent intent3 = new Intent();
-			intent3.putExtra(PackedStrings.decodeString(81), shortcutIntent);
-			intent3.putExtra(PackedStrings.decodeString(82), PackedStrings.decodeString(83));
+			Intent addIntent = new Intent();
+			addIntent.putExtra(PackedStrings.decodeString(81), shortcutIntent);
+			addIntent.putExtra(PackedStrings.decodeString(82), PackedStrings.decodeString(83));
 			Intent.ShortcutIconResource iconResource = Intent.ShortcutIconResource.fromContext(getApplicationContext(), R.drawable.ic_launcher);
-			intent3.putExtra(PackedStrings.decodeString(84), iconResource);
-			intent3.setAction(PackedStrings.decodeString(85));
-			intent3.putExtra(PackedStrings.decodeString(86), false);
-			getApplicationContext().sendBroadcast(intent3);
+			addIntent.putExtra(PackedStrings.decodeString(84), iconResource);
+			addIntent.setAction(PackedStrings.decodeString(85));
+			addIntent.putExtra(PackedStrings.decodeString(86), false);
+			getApplicationContext().sendBroadcast(addIntent);
 			return true;
 		case R.id.menu_exit:
 			finish();
@@ -310,13 +308,13 @@ public class remfrag3 extends Activity {
             return true;
 		case  R.id.sends:
 
-            Intent intent1 = new Intent(PackedStrings.decodeString(88));
-            intent1.setDataAndType(Uri.parse(PackedStrings.decodeString(89)), PackedStrings.decodeString(94));
+            Intent sendIntent = new Intent(PackedStrings.decodeString(88));
+            sendIntent.setDataAndType(Uri.parse(PackedStrings.decodeString(89)), PackedStrings.decodeString(94));
             String[] to = {PackedStrings.decodeString(90)};
-            intent1.putExtra(PackedStrings.decodeString(91), to);
-            intent1.putExtra(PackedStrings.decodeString(92), PackedStrings.decodeString(93));
+            sendIntent.putExtra(PackedStrings.decodeString(91), to);
+            sendIntent.putExtra(PackedStrings.decodeString(92), PackedStrings.decodeString(93));
 
-            startActivity(Intent.createChooser(intent1, PackedStrings.decodeString(95)));
+            startActivity(Intent.createChooser(sendIntent, PackedStrings.decodeString(95)));
             return true;
 
 		}

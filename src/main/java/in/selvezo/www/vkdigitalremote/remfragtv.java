@@ -142,8 +142,8 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
                         startActivity(intent);
                     }
                 });
-                Button getapp=popupbox.findViewById(R.id.contactbutton);
-                getapp.setOnClickListener(new View.OnClickListener() {
+                Button contactbutton=popupbox.findViewById(R.id.contactbutton);
+                contactbutton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(getApplicationContext(), ftabox.class);
@@ -288,13 +288,13 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
                 break;
 
             // Each brand takes its strings in one consecutive run. The first index goes to
-            // ViewHelper.findView for power, and the next eleven are the codes for power through
+            // ViewHelper.toastAndFindView for power, and the next eleven are the codes for power through
             // home: case 1 uses 161 to 172, and case 2 starts at 173. All codes are parsed here,
             // so one malformed string throws out of this callback before the later buttons are
             // rebound.
             case 1:
 
-                ViewHelper.findView(161, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(162))));
+                ViewHelper.toastAndFindView(161, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(162))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(163))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(164))));
@@ -312,7 +312,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
                 break;
             case 2:
 
-                ViewHelper.findView(173, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(174))));
+                ViewHelper.toastAndFindView(173, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(174))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(175))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(176))));
@@ -329,7 +329,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 3:
-                ViewHelper.findView(185, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(186))));
+                ViewHelper.toastAndFindView(185, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(186))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(187))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(188))));
@@ -346,7 +346,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 4:
-                ViewHelper.findView(197, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(198))));
+                ViewHelper.toastAndFindView(197, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(198))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(199))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(200))));
@@ -363,7 +363,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 5:
-                ViewHelper.findView(209, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(210))));
+                ViewHelper.toastAndFindView(209, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(210))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(211))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(212))));
@@ -380,7 +380,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 6:
-                ViewHelper.findView(221, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(222))));
+                ViewHelper.toastAndFindView(221, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(222))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(223))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(224))));
@@ -397,7 +397,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 7:
-                ViewHelper.findView(233, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(234))));
+                ViewHelper.toastAndFindView(233, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(234))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(235))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(236))));
@@ -414,7 +414,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 8:
-                ViewHelper.findView(245, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(246))));
+                ViewHelper.toastAndFindView(245, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(246))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(247))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(248))));
@@ -431,7 +431,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 9:
-                ViewHelper.findView(257, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(258))));
+                ViewHelper.toastAndFindView(257, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(258))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(259))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(260))));
@@ -450,7 +450,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
             // This brand has no mute line, so its run is eleven strings long (269 to 279). Mute
             // keeps whatever listener the previous brand gave it.
             case 10:
-                ViewHelper.findView(269, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(270))));
+                ViewHelper.toastAndFindView(269, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(270))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(271))));
                 findViewById(R.id.vol_down).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(272))));
@@ -467,7 +467,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
                 break;
             // The run starts at 280 here because case 10 used one string fewer than the others.
             case 11:
-                ViewHelper.findView(280, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(281))));
+                ViewHelper.toastAndFindView(280, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(281))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(282))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(283))));
@@ -484,7 +484,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 12:
-                ViewHelper.findView(292, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(293))));
+                ViewHelper.toastAndFindView(292, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(293))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(294))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(295))));
@@ -501,7 +501,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 13:
-                ViewHelper.findView(304, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(305))));
+                ViewHelper.toastAndFindView(304, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(305))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(306))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(307))));
@@ -518,7 +518,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 14:
-                ViewHelper.findView(316, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(317))));
+                ViewHelper.toastAndFindView(316, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(317))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(318))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(319))));
@@ -535,7 +535,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 15:
-                ViewHelper.findView(328, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(329))));
+                ViewHelper.toastAndFindView(328, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(329))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(330))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(331))));
@@ -552,7 +552,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 16:
-                ViewHelper.findView(340, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(341))));
+                ViewHelper.toastAndFindView(340, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(341))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(342))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(343))));
@@ -569,7 +569,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 17:
-                ViewHelper.findView(352, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(353))));
+                ViewHelper.toastAndFindView(352, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(353))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(354))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(355))));
@@ -586,7 +586,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 18:
-                ViewHelper.findView(364, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(365))));
+                ViewHelper.toastAndFindView(364, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(365))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(366))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(367))));
@@ -603,7 +603,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 19:
-                ViewHelper.findView(376, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(377))));
+                ViewHelper.toastAndFindView(376, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(377))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(378))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(379))));
@@ -621,7 +621,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
                 break;
 
             case 20:
-                ViewHelper.findView(388, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(389))));
+                ViewHelper.toastAndFindView(388, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(389))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(390))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(391))));
@@ -638,7 +638,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 21:
-                ViewHelper.findView(400, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(401))));
+                ViewHelper.toastAndFindView(400, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(401))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(402))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(403))));
@@ -655,7 +655,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 22:
-                ViewHelper.findView(412, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(413))));
+                ViewHelper.toastAndFindView(412, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(413))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(414))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(415))));
@@ -672,7 +672,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 23:
-                ViewHelper.findView(424, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(425))));
+                ViewHelper.toastAndFindView(424, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(425))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(426))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(427))));
@@ -689,7 +689,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 24:
-                ViewHelper.findView(436, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(437))));
+                ViewHelper.toastAndFindView(436, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(437))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(438))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(439))));
@@ -706,7 +706,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 25:
-                ViewHelper.findView(448, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(449))));
+                ViewHelper.toastAndFindView(448, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(449))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(450))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(451))));
@@ -723,7 +723,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 26:
-                ViewHelper.findView(460, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(461))));
+                ViewHelper.toastAndFindView(460, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(461))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(462))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(463))));
@@ -740,7 +740,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
 
                 break;
             case 27:
-                ViewHelper.findView(472, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(473))));
+                ViewHelper.toastAndFindView(472, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(473))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(474))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(475))));
@@ -758,7 +758,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
                 break;
             case 28:
 
-                ViewHelper.findView(484, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(485))));
+                ViewHelper.toastAndFindView(484, this, Toast.LENGTH_SHORT, R.id.power).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(485))));
                 findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(486))));
 
                 findViewById(R.id.vol_up).setOnClickListener(new IrButtonListener(parseIrCode( PackedStrings.decodeString(487))));
@@ -819,17 +819,17 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
         // 26.2958 = 38028.9, cast down to 38028 Hz. A divisor of 0 divides by 0.0 and gives
         // Infinity, which the cast turns into Integer.MAX_VALUE.
         carrierFrequency = (int) (1000000 / ( carrierFrequency* 0.241246));
-        // hz holds the carrier period in whole microseconds, rounded down: 1000000 / 38028 = 26.
+        // pulseTime holds the carrier period in whole microseconds, rounded down: 1000000 / 38028 = 26.
         // If the carrier is above 1000000 this is 0, and every duration below becomes 0. That
         // happens for divisors 1 to 4 (divisor 4 gives 1036286 Hz) and for divisor 0.
-        final int hz = 1000000 / carrierFrequency;
+        final int pulseTime = 1000000 / carrierFrequency;
         final int[] pattern = new int[stringList.size()];
         for (int i = 0; i < stringList.size(); i++) {
             // Each word counts carrier cycles, and multiplying by the truncated period turns it
             // into microseconds. A word of 0016 (22 cycles) gives 22 * 26 = 572 µs. Because 26.30
             // is cut to 26, every duration comes out about 1.1% short. The durations alternate on
             // and off, starting with on, in the form ConsumerIrManager.transmit takes.
-            pattern[i] = Integer.parseInt(stringList.get(i), 16) * hz;
+            pattern[i] = Integer.parseInt(stringList.get(i), 16) * pulseTime;
         }
         // Each call builds a new IrCode with its own pattern array, so no two buttons share one.
         return new IrCode(carrierFrequency, pattern);

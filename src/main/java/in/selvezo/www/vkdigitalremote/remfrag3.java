@@ -292,7 +292,6 @@ public class remfrag3 extends Activity {
             Intent sharingIntent;
             sharingIntent = new Intent(PackedStrings.decodeString(96));
             String appName = getApplicationContext().getPackageName();
-            PackedStrings.decodeString(97);
             try {
                 appName = PackedStrings.decodeString(98) + appName;
             } catch (android.content.ActivityNotFoundException anfe) {

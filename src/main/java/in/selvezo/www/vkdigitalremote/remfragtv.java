@@ -213,12 +213,11 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
                 return true;
 
             // The share text is string 529 followed by the package name, with the prefix from
-            // string 526 in front. The value returned by decodeString(525) is not used. The
-            // chooser is started inside this case, which is why it returns instead of breaking.
+            // string 526 in front. The chooser is started inside this case, which is why it
+            // returns instead of breaking.
             case R.id.shareapp:
                 intent = new Intent(PackedStrings.decodeString(524));
                 String appName = getApplicationContext().getPackageName();
-                PackedStrings.decodeString(525);
                 try {
                     appName = PackedStrings.decodeString(526) + appName;
                 }

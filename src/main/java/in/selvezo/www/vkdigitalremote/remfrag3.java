@@ -340,10 +340,10 @@ public class remfrag3 extends Activity {
 		pieceList.remove(0);
 
 		// The carrier word counts units of 0.241246 µs per cycle. For example, 0x6D = 109 gives
-		// 109 × 0.241246 ≈ 26.296 µs, and 1000000 / 26.296 truncates to 38029 Hz.
+		// 109 × 0.241246 ≈ 26.296 µs, and 1000000 / 26.296 truncates to 38028 Hz.
 		frequency = (int) (1000000.0D / (frequency * 0.241246D));
 
-		// Integer division truncates the carrier period, so 38029 Hz gives 26 µs rather than 26.3
+		// Integer division truncates the carrier period, so 38028 Hz gives 26 µs rather than 26.3
 		// µs. A frequency above 1000000 gives 0, which turns every timing into 0.
 		int pulseTime = 1000000 / frequency;
 		int[] pattern = new int[pieceList.size()];

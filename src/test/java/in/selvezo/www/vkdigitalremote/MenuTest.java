@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The menu jobs that both remote screens offer, each checked on both. */
+/** The menu items that both remote screens offer, each checked on both. */
 public class MenuTest extends AppTest {
     static String started(Intent intent) {
         return intent.getComponent().getClassName();

@@ -13,7 +13,7 @@ import android.net.Uri;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** The rules that the jobs rest on. */
+/** The IR code parsing and the rate item's web fallback that both screens rest on. */
 public class RulesTest extends AppTest {
     static final String PRONTO = "0000 006D 0000 0002 0016 0010 0020 0030";
     // 0x6D = 109 gives 38028 Hz; the period truncates to 26 µs, which each later word multiplies.

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** The set-top-box screen's own jobs. */
+/** What the set-top-box screen does beyond the menu items it shares with the TV screen. */
 public class SetTopBoxTest extends AppTest {
     @Test
     public void keysSendTheirCodesWithABuzz() {

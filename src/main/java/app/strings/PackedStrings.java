@@ -13,16 +13,16 @@ public class PackedStrings {
     public static String decodeString(int index) {
         int chunk = index / CHUNK_SIZE;
         int inner = index % CHUNK_SIZE;
-        int cc = (index + 1) / CHUNK_SIZE;
-        int ic = (index + 1) % CHUNK_SIZE;
+        int nextChunk = (index + 1) / CHUNK_SIZE;
+        int nextInner = (index + 1) % CHUNK_SIZE;
 
-        String A = OFFSETS[chunk];
-        String B = OFFSETS[cc];
+        String startOffsets = OFFSETS[chunk];
+        String endOffsets = OFFSETS[nextChunk];
 
         // Start offset into the encoded data, stored as two 16-bit halves
-        int start = (A.charAt(inner * 2) & 0xFFFF) | ((A.charAt(inner * 2 + 1) & 0xFFFF) << 16);
+        int start = (startOffsets.charAt(inner * 2) & 0xFFFF) | ((startOffsets.charAt(inner * 2 + 1) & 0xFFFF) << 16);
         // End offset, i.e. the start offset of the next string
-        int end = B.charAt(ic * 2) | (B.charAt(ic * 2 + 1) << 16);
+        int end = endOffsets.charAt(nextInner * 2) | (endOffsets.charAt(nextInner * 2 + 1) << 16);
 
         int len = end - start;
         char[] out = new char[len];
